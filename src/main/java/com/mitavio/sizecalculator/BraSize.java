@@ -137,16 +137,16 @@ public class BraSize implements ISizeCalculator {
         _Bras.add(new BraClass("48H", "110J", "48I", "125J", "9J", "110J", "110H", "26H", "-"));
         _Bras.add(new BraClass("48I", "110K", "48J", "125K", "9K", "110K", "110I", "26I", "-"));
 
-        _Bras.add(new BraClass("50AA", "115A", "50A", "137A", "10A", "115A", "115AA", "28AA", "127A"));
-        _Bras.add(new BraClass("50A", "115B", "50B", "137B", "10B", "115B", "115A", "28A", "127B"));
-        _Bras.add(new BraClass("50B", "115C", "50C", "137C", "10C", "115C", "115B", "28B", "127C"));
-        _Bras.add(new BraClass("50C", "115D", "50D", "137D", "10D", "115D", "115C", "28C", "127D"));
-        _Bras.add(new BraClass("50D", "115E", "50DD", "137E", "10E", "115E", "115D", "28D", "127E"));
-        _Bras.add(new BraClass("50DD", "115F", "50E", "137F", "10F", "115F", "115DD", "28DD", "-"));
-        _Bras.add(new BraClass("50F", "115H", "50G", "137H", "10H", "115H", "115F", "28F", "-"));
-        _Bras.add(new BraClass("50G", "115I", "50H", "137I", "10I", "115I", "115G", "28G", "-"));
-        _Bras.add(new BraClass("50H", "115J", "50I", "137J", "10J", "115J", "115H", "28H", "-"));
-        _Bras.add(new BraClass("50I", "115K", "50J", "137K", "10K", "115K", "115I", "28I", "-"));
+        _Bras.add(new BraClass("50AA", "115A", "50A", "130A", "10A", "115A", "115AA", "28AA", "127A"));
+        _Bras.add(new BraClass("50A", "115B", "50B", "130B", "10B", "115B", "115A", "28A", "127B"));
+        _Bras.add(new BraClass("50B", "115C", "50C", "130C", "10C", "115C", "115B", "28B", "127C"));
+        _Bras.add(new BraClass("50C", "115D", "50D", "130D", "10D", "115D", "115C", "28C", "127D"));
+        _Bras.add(new BraClass("50D", "115E", "50DD", "130E", "10E", "115E", "115D", "28D", "127E"));
+        _Bras.add(new BraClass("50DD", "115F", "50E", "130F", "10F", "115F", "115DD", "28DD", "-"));
+        _Bras.add(new BraClass("50F", "115H", "50G", "130H", "10H", "115H", "115F", "28F", "-"));
+        _Bras.add(new BraClass("50G", "115I", "50H", "130I", "10I", "115I", "115G", "28G", "-"));
+        _Bras.add(new BraClass("50H", "115J", "50I", "130J", "10J", "115J", "115H", "28H", "-"));
+        _Bras.add(new BraClass("50I", "115K", "50J", "130K", "10K", "115K", "115I", "28I", "-"));
 
         _Bras.add(new BraClass("52AA", "120A", "52A", "135A", "11A", "120A", "120AA", "32AA", "132A"));
         _Bras.add(new BraClass("52A", "120B", "52B", "135B", "11B", "120B", "120A", "32A", "132B"));

@@ -25,7 +25,7 @@ public class Dress implements ISizeCalculator
 		_Dress.add(new DressClass("8","M","36","12","38","10","11","40","36"));
 		_Dress.add(new DressClass("10","M","38","14","40","12","13","42","38"));
 		_Dress.add(new DressClass("12","L","40","16","42","14","15","44","40"));
-		_Dress.add(new DressClass("14","L/XS","42","18","44","16","17","46","42"));
+		_Dress.add(new DressClass("14","L/XL","42","18","44","16","17","46","42"));
 		_Dress.add(new DressClass("16","XL/1X","44","20","46","18","19","48","44"));
 		_Dress.add(new DressClass("18","1X/2X","46","22","48","20","21","50","46"));
 		_Dress.add(new DressClass("20","2X","48","24","50","22","23","52","48"));

@@ -26,7 +26,7 @@ public class MenHat implements ISizeCalculator{
         _MenHat.add(new MenHatClass("8", "XXXXL", "64", "64"));
     }
     @Override
-    public String SizeConvert(String value, ISizeCalculator.Country from, ISizeCalculator.Country to) {
+    public String SizeConvert(String value, Country from, Country to) {
         String result=null;
         MenHatClass size=null;
         // Only USA, EURO, RUSSIA and USALETTER are searched. For any other from country, or a
@@ -94,7 +94,7 @@ public class MenHat implements ISizeCalculator{
     }
 
     @Override
-    public List<String> GetAvailableSize(ISizeCalculator.Country country) {
+    public List<String> GetAvailableSize(Country country) {
         List<String> result = null;
         switch (country){
             case USA:

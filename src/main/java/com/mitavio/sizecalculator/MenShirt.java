@@ -25,7 +25,7 @@ public class MenShirt implements ISizeCalculator{
         _MenShirt.add(new MenShirtClass("18","48","45","45","XXL","45-47","6XL","130"));
     }
     @Override
-    public String SizeConvert(String value, ISizeCalculator.Country from, ISizeCalculator.Country to) {
+    public String SizeConvert(String value, Country from, Country to) {
         String result=null;
         MenShirtClass size=null;
         // size stays null when value matches no row in the chosen column.
@@ -138,7 +138,7 @@ public class MenShirt implements ISizeCalculator{
     }
 
     @Override
-    public List<String> GetAvailableSize(ISizeCalculator.Country country) {
+    public List<String> GetAvailableSize(Country country) {
         List<String> result = null;
         switch (country){
             case USA:

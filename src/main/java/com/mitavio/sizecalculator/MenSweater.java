@@ -30,7 +30,7 @@ public class MenSweater implements ISizeCalculator{
         _MenSweater.add(new MenSweaterClass("52","52","62","62","XXL","130","7XL","135"));
     }
     @Override
-    public String SizeConvert(String value, ISizeCalculator.Country from, ISizeCalculator.Country to) {
+    public String SizeConvert(String value, Country from, Country to) {
         String result=null;
         MenSweaterClass size=null;
         // A country not listed here leaves size null, and so does a value that matches no row.
@@ -145,7 +145,7 @@ public class MenSweater implements ISizeCalculator{
     }
 
     @Override
-    public List<String> GetAvailableSize(ISizeCalculator.Country country) {
+    public List<String> GetAvailableSize(Country country) {
         List<String> result = null;
         switch (country){
             case USA:

@@ -79,7 +79,7 @@ public class Ring implements ISizeCalculator {
         _Ring.add(new RingClass("10", "-", "20", "20", "19.84", "-", "T 1/2", "61.6"));
         _Ring.add(new RingClass("10 1/4", "62 3/4", "-", "21", "20.02", "22 3/4", "U", "62.2"));
         _Ring.add(new RingClass("10 1/2", "-", "20 1/4", "22", "20.20", "-", "U 1/2", "62.8"));
-        _Ring.add(new RingClass("10 5/8", "63", "-", "-", "20.32", "23 3/4", "V", "63.1"));
+        _Ring.add(new RingClass("10 5/8", "63", "-", "-", "20.32", "23", "V", "63.1"));
         _Ring.add(new RingClass("10 3/4", "-", "-", "-", "20.44", "-", "-", "63.5"));
         _Ring.add(new RingClass("11", "-", "20 3/4", "23", "20.68", "-", "V 1/2", "64.1"));
         _Ring.add(new RingClass("11 1/8", "65", "-", "-", "20.76", "25", "W", "64.3"));
