@@ -17,7 +17,9 @@ import kankan.wheel.widget.adapters.ArrayWheelAdapter;
  * Small working replacement of the kankan wheel widget (not served here). It shows its adapter's
  * items around the current one, as many as setVisibleItems says, the current one in black. A
  * vertical drag moves the current item, one item per row height dragged, and tells the scrolling
- * listeners when it starts and when it finishes. setCurrentItem moves at once and tells no one.
+ * listeners when it starts and when it finishes. setCurrentItem moves at once; when animated and
+ * the item changes, it counts as a scroll, and the listeners hear of it once the current message
+ * has been handled, as they would at the end of an animation.
  */
 public class WheelView extends View {
     private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
@@ -61,11 +63,33 @@ public class WheelView extends View {
     }
 
     public void setCurrentItem(int index, boolean animated) {
+        int before = currentItem;
         setCurrentItem(index);
+        if (animated && currentItem != before) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    notifyScrollingStarted();
+                    notifyScrollingFinished();
+                }
+            });
+        }
     }
 
     public void addScrollingListener(OnWheelScrollListener listener) {
         scrollingListeners.add(listener);
+    }
+
+    private void notifyScrollingStarted() {
+        for (OnWheelScrollListener listener : scrollingListeners) {
+            listener.onScrollingStarted(this);
+        }
+    }
+
+    private void notifyScrollingFinished() {
+        for (OnWheelScrollListener listener : scrollingListeners) {
+            listener.onScrollingFinished(this);
+        }
     }
 
     private int itemHeight() {
@@ -101,9 +125,7 @@ public class WheelView extends View {
                 int rows = Math.round((touchStartY - event.getY()) / itemHeight());
                 if (!scrolling && rows != 0) {
                     scrolling = true;
-                    for (OnWheelScrollListener listener : scrollingListeners) {
-                        listener.onScrollingStarted(this);
-                    }
+                    notifyScrollingStarted();
                 }
                 setCurrentItem(touchStartItem + rows);
                 return true;
@@ -111,9 +133,7 @@ public class WheelView extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (scrolling) {
                     scrolling = false;
-                    for (OnWheelScrollListener listener : scrollingListeners) {
-                        listener.onScrollingFinished(this);
-                    }
+                    notifyScrollingFinished();
                 }
                 return true;
             default:
