@@ -1,8 +1,7 @@
 package com.mitavio.rightsize;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,12 +119,11 @@ public class RightSizeActivityTest {
         for (String dialog : expected) {
             assertEquals(dialog, launchDialog());
         }
-        RightSizeActivity activity = launch();
         clickPositive();
         assertEquals("market://details?id=com.mitavio.rightsize",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         for (int launch = 0; launch < 12; launch++) {
-            assertTrue(!rate.equals(launchDialog()));
+            assertFalse(rate.equals(launchDialog()));
         }
     }
 
