@@ -93,7 +93,6 @@ public class ProfileActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("isrename", false));
 
-        intent.setClass(activity, NewProfileActivity.class);
         NewProfileActivity rename = Robolectric.buildActivity(NewProfileActivity.class, intent).setup().get();
         assertEquals("Anna", name(rename).getText().toString());
         name(rename).setText("Ann");
