@@ -52,6 +52,15 @@ public class ProfileActivityTest {
         return screen;
     }
 
+    /** Opens the profiles screen on two profiles and picks an item of Anna's long-press menu. */
+    private static ProfileActivity longPressAnna(int menuItem) {
+        FavoriteActivityTest.saveFavourites();
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        FavoriteActivityTest.list(activity).getChildAt(1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(menuItem);
+        return activity;
+    }
+
     @Test
     public void tapOpensTheMainScreenOnThatProfile() {
         FavoriteActivityTest.saveFavourites();
@@ -70,10 +79,7 @@ public class ProfileActivityTest {
 
     @Test
     public void deleteAfterConfirmRemovesTheProfileAndItsFavourites() {
-        FavoriteActivityTest.saveFavourites();
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        FavoriteActivityTest.list(activity).getChildAt(1).performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ProfileActivity activity = longPressAnna(0);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,10 +92,7 @@ public class ProfileActivityTest {
 
     @Test
     public void renameOpensTheNameAndSavesTheNewOne() {
-        FavoriteActivityTest.saveFavourites();
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        FavoriteActivityTest.list(activity).getChildAt(1).performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ProfileActivity activity = longPressAnna(1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("isrename", false));
 
