@@ -71,11 +71,7 @@ public class FavoriteActivityTest {
     }
 
     static ListView list(Activity activity) {
-        ListView list = activity.findViewById(R.id.listView1);
-        // Lays the list out, so that its rows exist to be tapped.
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        return list;
+        return activity.findViewById(R.id.listView1);
     }
 
     @Test

@@ -67,6 +67,7 @@ public class ProfileActivityTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         ListView list = FavoriteActivityTest.list(activity);
         assertEquals(2, list.getAdapter().getCount());
+        assertTrue(list.getHeight() > 100);
 
         list.performItemClick(list.getChildAt(1), 1, 0);
         Intent intent = shadowOf(activity).getNextStartedActivity();

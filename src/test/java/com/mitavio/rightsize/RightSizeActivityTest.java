@@ -69,6 +69,7 @@ public class RightSizeActivityTest {
         assertEquals(4, tabs.getTabCount());
         GridView men = activity.findViewById(R.id.tab_1).findViewById(R.id.clothinggridview);
         assertEquals(12, men.getAdapter().getCount());
+        assertTrue(men.getHeight() > 100);
         LinearLayout adLayout = activity.findViewById(R.id.adLayout);
         assertTrue(adLayout.getChildAt(0) instanceof AdView);
     }

@@ -88,6 +88,8 @@ public class SizeConverterTest {
     public void galleriesFillTheWheelsAndTheWheelsMoveTogether() {
         // Men's pants: China (5) has "-" in some rows, Euro is 3, Korea 7.
         SizeConverter converter = open(0, 0);
+        assertTrue(wheel(converter, R.id.size1).getHeight() > 100);
+        assertTrue(wheel(converter, R.id.size2).getHeight() > 100);
         select(converter, R.id.gallery2, 3);
         select(converter, R.id.gallery1, 5);
         assertTrue(converter.SizeCalc.GetAvailableSize(Country.CHINA).contains("-"));

@@ -1,11 +1,16 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's banner sizes: only the one size the app asks for.
+ * Stand-in for the ad service's banner sizes: only the one size the app asks for, in dp.
  */
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize();
+    public static final AdSize BANNER = new AdSize(320, 50);
 
-    private AdSize() {
+    final int width;
+    final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }
