@@ -55,7 +55,7 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 		grid = (ListView) _View.findViewById(R.id.listView1);
 
 		RSDbOpenHelper helper = new RSDbOpenHelper(mActivity);
-		// Kept open and reused by onResume and onClick for every requery.
+		// Kept open and reused by onResume and onClick for every requery, until onDestroyView.
 		db = helper.getReadableDatabase();
 
 		TextView tv = (TextView) _View.findViewById(R.id.profile_name);
@@ -89,6 +89,14 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		curs.close();
+		profile.close();
+		db.close();
 	}
 	
 	@Override
@@ -162,6 +170,7 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 		
 		String[] columns1 ={ "_id", "name"};
 
+		profile.close();
 		profile = db.query("Profile", columns1, null, null, null, null, "_id ASC");
 		// The isret and id extras are set before opening SizeConverter or after a delete. They are
 		// removed below after use, so a later plain resume starts from the first profile.
@@ -207,6 +216,7 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 				"_destsizetext"
 		};
 
+		curs.close();
 		curs = db.rawQuery("select * from item where _profile="+ profile.getInt(0), null);
 
 		grid.setAdapter(new FavoriteAdapter(curs, mActivity));
@@ -270,6 +280,7 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 						"_destsizetext"
 				};
 
+				curs.close();
 				curs = db.rawQuery("select * from item where _profile="+ profile.getInt(0), null);
 
 				ListView grid = (ListView) mActivity.findViewById(R.id.listView1);
@@ -299,6 +310,7 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 						"_destsizetext"
 				};
 
+				curs.close();
 				curs = db.rawQuery("select * from item where _profile="+ profile.getInt(0), null);
 
 				ListView grid = (ListView) mActivity.findViewById(R.id.listView1);

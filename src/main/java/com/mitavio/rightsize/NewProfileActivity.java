@@ -82,6 +82,7 @@ public class NewProfileActivity extends Activity implements View.OnClickListener
 
 				// Column 1 is "name", following the order in columns1.
 				edit.setText(currentProfile.getString(1));
+				currentProfile.close();
 
 
 
@@ -133,6 +134,7 @@ public class NewProfileActivity extends Activity implements View.OnClickListener
 			{
 				Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.newProfileNotification), Toast.LENGTH_SHORT);
 				toast.show();
+				db.close();
 
 			} else
 				if(isEdit == false) {
@@ -147,6 +149,7 @@ public class NewProfileActivity extends Activity implements View.OnClickListener
 					
 					if(profile.getCount() == 0)
 					{
+						profile.close();
 						// add new profile
 						cv.put("name", str);
 
@@ -173,6 +176,8 @@ public class NewProfileActivity extends Activity implements View.OnClickListener
 					}
 					else
 					{
+						profile.close();
+						db.close();
 						Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.existProfileNotification), Toast.LENGTH_SHORT);
 						toast.show();
 					}

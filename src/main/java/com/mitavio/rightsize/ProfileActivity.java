@@ -168,7 +168,12 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
     {
     	super.onResume();
 	// The query runs again on every resume, so profiles added or renamed in NewProfileActivity
-	// show up when returning here.
+	// show up when returning here. The previous resume's cursor and database are closed first.
+	if(profile!=null)
+	{
+		profile.close();
+		db.close();
+	}
 	RSDbOpenHelper m=new RSDbOpenHelper(this);
 	db=m.getReadableDatabase();
 	String[] columns1={ "_id", "name" };

@@ -427,7 +427,7 @@ public class SizeConverter extends AppCompatActivity
 
 					text = new ArrayList<String>();
 					text.add(getString(R.string.CountryUSA));
-					text.add(getString(R.string.CountryUSA));
+					text.add(getString(R.string.CountryUSALetter));
 					text.add(getString(R.string.CountryEuro));
 					text.add(getString(R.string.CountryRussian));
 
@@ -782,7 +782,7 @@ public class SizeConverter extends AppCompatActivity
 
 					text = new ArrayList<String>();
 					text.add(getString(R.string.CountryUSA));
-					text.add(getString(R.string.CountryUSA));
+					text.add(getString(R.string.CountryUSALetter));
 					text.add(getString(R.string.CountryEuro));
 					text.add(getString(R.string.CountryRussian));
 
@@ -1445,7 +1445,17 @@ public class SizeConverter extends AppCompatActivity
                         SaveFavorite(dialog, which);
                     }
                 });
-                builder.create().show();
+                AlertDialog profileDialog = builder.create();
+                // The profile cursor and its database are closed when the dialog goes, whether a
+                // profile was picked or not.
+                profileDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        cursor.close();
+                        db.close();
+                    }
+                });
+                profileDialog.show();
                 return true;
             case R.id.item3:
                 bundle = new Bundle();
@@ -1744,6 +1754,7 @@ public class SizeConverter extends AppCompatActivity
 		// insertOrThrow throws on a failed insert, so in that case the dialog stays open and
 		// nothing is dismissed.
 		db.insertOrThrow("Item", null, cv);
+		db.close();
 		dialog.dismiss();
 	}
 

@@ -29,8 +29,7 @@ public class Blousers implements ISizeCalculator
 
     /**
      * value must equal an entry of GetAvailableSize(from) exactly, since matching is by
-     * contentEquals and is case-sensitive. If nothing matches, size stays null when the second
-     * switch reads it.
+     * contentEquals and is case-sensitive. If nothing matches, the result is "Error".
      */
     @Override
     public String SizeConvert(String value, Country from, Country to)
@@ -126,6 +125,10 @@ public class Blousers implements ISizeCalculator
                     }
                 }
                 break;
+        }
+        if (size == null)
+        {
+            return "Error";
         }
         switch (to)
         {

@@ -17,26 +17,24 @@ public class BraSize implements ISizeCalculator {
 
     /**
      * Fills the table with 13 groups of 10 rows. Each group steps the band numbers and runs
-     * through ten cup letters. Several columns repeat across groups; the first argument is "32AA"
-     * in both the first and second groups. Looking up a repeated value always resolves to the
-     * earliest row, so later rows carrying that value can never be reached through that field.
+     * through ten cup letters, so within a column only "-" repeats.
      */
     public BraSize() {
         // Some values use a comma as the decimal separator, as in "76,2A". Matching is exact text,
         // so "76.2A" finds nothing.
-        _Bras.add(new BraClass("32AA", "65A", "32A", "80A", "0A", "65A", "65AA", "8AA", "76,2A"));
-        _Bras.add(new BraClass("32A", "65B", "32B", "80B", "0B", "65B", "65A", "8A", "76,2B"));
-        _Bras.add(new BraClass("32B", "65C", "32C", "80C", "0C", "65C", "65B", "8B", "76,2C"));
-        _Bras.add(new BraClass("32C", "65D", "32D", "80D", "0D", "65D", "65C", "8C", "76,2D"));
-        _Bras.add(new BraClass("32D", "65E", "32DD", "80E", "0E", "65E", "65D", "8D", "76,2E"));
+        _Bras.add(new BraClass("30AA", "65A", "30A", "80A", "0A", "65A", "65AA", "8AA", "76,2A"));
+        _Bras.add(new BraClass("30A", "65B", "30B", "80B", "0B", "65B", "65A", "8A", "76,2B"));
+        _Bras.add(new BraClass("30B", "65C", "30C", "80C", "0C", "65C", "65B", "8B", "76,2C"));
+        _Bras.add(new BraClass("30C", "65D", "30D", "80D", "0D", "65D", "65C", "8C", "76,2D"));
+        _Bras.add(new BraClass("30D", "65E", "30DD", "80E", "0E", "65E", "65D", "8D", "76,2E"));
         // Rows from here to the end of each group pass "-" as the last argument. A lookup of "-"
         // in whichever field receives it matches the first such row, and converting into that
         // field gives "-" rather than a size.
-        _Bras.add(new BraClass("32DD", "65F", "32E", "80F", "0F", "65F", "65DD", "8DD", "-"));
-        _Bras.add(new BraClass("32F", "65H", "32G", "80H", "0H", "65H", "65F", "8F", "-"));
-        _Bras.add(new BraClass("32G", "65I", "32H", "80I", "0I", "65I", "65G", "8G", "-"));
-        _Bras.add(new BraClass("32H", "65J", "32I", "80J", "0J", "65J", "65H", "8H", "-"));
-        _Bras.add(new BraClass("32I", "65K", "32J", "80K", "0K", "65K", "65I", "8I", "-"));
+        _Bras.add(new BraClass("30DD", "65F", "30E", "80F", "0F", "65F", "65DD", "8DD", "-"));
+        _Bras.add(new BraClass("30F", "65H", "30G", "80H", "0H", "65H", "65F", "8F", "-"));
+        _Bras.add(new BraClass("30G", "65I", "30H", "80I", "0I", "65I", "65G", "8G", "-"));
+        _Bras.add(new BraClass("30H", "65J", "30I", "80J", "0J", "65J", "65H", "8H", "-"));
+        _Bras.add(new BraClass("30I", "65K", "30J", "80K", "0K", "65K", "65I", "8I", "-"));
 
         _Bras.add(new BraClass("32AA", "70A", "32A", "85A", "1A", "70A", "70AA", "10AA", "81,3A"));
         _Bras.add(new BraClass("32A", "70B", "32B", "85B", "1B", "70B", "70A", "10A", "81,3B"));
@@ -174,13 +172,12 @@ public class BraSize implements ISizeCalculator {
     /**
      * Converts size from one country's notation to another's. size must equal a stored value
      * exactly, with the same case, no extra spaces and the same separator. A null size throws
-     * NullPointerException from contentEquals. If size is not in the table, itemBras stays null
-     * and reading from it in the second switch throws NullPointerException. "Error" is returned
-     * only when to is not one of the nine cases below.
+     * NullPointerException from contentEquals. "Error" is returned when size is not in from's
+     * column or when to is not one of the nine cases below.
      */
     @Override
     public String SizeConvert(String size, Country from, Country to) {
-        // Stays null until a row matches. The second switch reads from it without a check.
+        // Stays null until a row matches.
         BraClass itemBras = null;
         // A null from throws NullPointerException when the switch reads it. A Country value with
         // no case here leaves itemBras null.
@@ -269,8 +266,11 @@ public class BraSize implements ISizeCalculator {
                 }
                 break;
         }
-        // A null to throws NullPointerException here, before itemBras is read. If from and to are
-        // the same country, the call returns the stored string that matched the input.
+        if (itemBras == null) {
+            return "Error";
+        }
+        // A null to throws NullPointerException here. If from and to are the same country, the
+        // call returns the stored string that matched the input.
         switch (to) {
             case USA:
                 return itemBras.USA;

@@ -99,8 +99,12 @@ public class ChildClothing implements ISizeCalculator {
 				break;
 		}
 
-		// Returned only when C2 has no case below.
+		// Returned when no row matched or when C2 has no case below.
 		String s = "Error";
+		if (size == null)
+		{
+			return s;
+		}
 		switch (C2)
 		{
 			case USA:

@@ -140,8 +140,12 @@ public class ChildShoes implements ISizeCalculator {
 
 		}
 
-		// Returned only when C2 is none of the six handled countries.
+		// Returned when no row matched or when C2 is none of the six handled countries.
 		String s = "Error";
+		if (size == null)
+		{
+			return s;
+		}
 		switch (C2)
 		{
 			case USA:

@@ -132,8 +132,12 @@ public class Coats implements ISizeCalculator
 
 		}
 
-		// Returned only when C2 is not one of the eight handled countries.
+		// Returned when no row matched or when C2 is not one of the eight handled countries.
 		String s = "Error";
+		if (size == null)
+		{
+			return s;
+		}
 		switch (C2)
 		{
 			case USA:

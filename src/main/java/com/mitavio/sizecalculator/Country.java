@@ -1,7 +1,7 @@
 package com.mitavio.sizecalculator;
 
 /**
- * Each calculator handles a subset; other values give null, "Error" or exceptions.
+ * Each calculator handles a subset; other values give null or "Error".
  */
 public enum Country
 {

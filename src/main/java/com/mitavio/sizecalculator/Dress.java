@@ -36,8 +36,7 @@ public class Dress implements ISizeCalculator
 	/**
 	 * Finds the row whose from column equals value as exact text, where case and spaces count, and
 	 * returns that row's to label. The value must appear in that column. If it doesn't, or the
-	 * from country has no column here, size stays null and reading a label below throws
-	 * NullPointerException.
+	 * from country has no column here, the result is "Error".
 	 */
 	@Override
 	public String SizeConvert(String value, Country from, Country to) 
@@ -147,6 +146,10 @@ public class Dress implements ISizeCalculator
             	break;
             }                	
         String s;
+        if (size == null)
+        {
+            return "Error";
+        }
         switch(to)
         {
             case USA:
@@ -176,8 +179,7 @@ public class Dress implements ISizeCalculator
             case UK:
                 s= size.UK;
                 break;
-            // Reached only for a target with no column here. It never reads size, so "Error" is
-            // returned even when value matched nothing.
+            // Reached only for a target with no column here.
             default:
                 s = "Error";
                 break;

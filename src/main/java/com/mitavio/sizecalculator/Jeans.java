@@ -61,8 +61,7 @@ public class Jeans implements ISizeCalculator
 	}
 	/**
 	 * Exact-text lookup in the from column, then that row's to label. If the from country has no
-	 * column here, or the value is unmatched, size stays null and reading the label throws
-	 * NullPointerException.
+	 * column here, or the value is unmatched, the result is "Error".
 	 */
 	@Override
 	public String SizeConvert(String value, Country from, Country to) 
@@ -127,6 +126,10 @@ public class Jeans implements ISizeCalculator
             	break;
             }                	
         String s;
+        if (size == null)
+        {
+            return "Error";
+        }
         switch(to)
         {
             case USA:

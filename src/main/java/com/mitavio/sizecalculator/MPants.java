@@ -38,8 +38,7 @@ public class MPants implements ISizeCalculator
 
 	/**
 	 * Finds the row whose from column equals val as exact text and returns that row's to label. An
-	 * unmatched val, or a from country with no column here, leaves size null, so reading a label
-	 * throws NullPointerException.
+	 * unmatched val, or a from country with no column here, gives "Error".
 	 */
 	@Override
 	public String SizeConvert(String val, Country from, Country to) 
@@ -140,6 +139,10 @@ public class MPants implements ISizeCalculator
             	break;
             }                	
         String s;
+        if (size == null)
+        {
+            return "Error";
+        }
         switch(to)
         {
             case USA:

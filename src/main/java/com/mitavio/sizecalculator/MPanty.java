@@ -32,8 +32,7 @@ public class MPanty implements ISizeCalculator
 
 	/**
 	 * Exact-text lookup in the from column, then that row's to label. An unmatched value, or a
-	 * from country with no column here, leaves size null, so reading the label throws
-	 * NullPointerException.
+	 * from country with no column here, gives "Error".
 	 */
 	@Override
 	public String SizeConvert(String value, Country from, Country to) 
@@ -109,6 +108,10 @@ public class MPanty implements ISizeCalculator
             	break;
             }                	
         String s;
+        if (size == null)
+        {
+            return "Error";
+        }
         switch(to)
         {
             case USA:

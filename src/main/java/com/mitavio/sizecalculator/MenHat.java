@@ -30,7 +30,7 @@ public class MenHat implements ISizeCalculator{
         String result=null;
         MenHatClass size=null;
         // Only USA, EURO, RUSSIA and USALETTER are searched. For any other from country, or a
-        // value that matches no row, size stays null.
+        // value that matches no row, size stays null and the result is "Error".
         switch (from){
             case USA:
                 for(int i=0;i<_MenHat.size();i++){
@@ -72,6 +72,9 @@ public class MenHat implements ISizeCalculator{
                 break;
         }
 
+        if (size == null) {
+            return "Error";
+        }
         switch (to){
             case USA:
                 result = size.USA;

@@ -28,7 +28,8 @@ public class MenShirt implements ISizeCalculator{
     public String SizeConvert(String value, Country from, Country to) {
         String result=null;
         MenShirtClass size=null;
-        // size stays null when value matches no row in the chosen column.
+        // size stays null, and the result is "Error", when value matches no row in the chosen
+        // column.
         switch (from){
             case USA:
                 for(int i=0;i<_MenShirt.size();i++){
@@ -104,6 +105,9 @@ public class MenShirt implements ISizeCalculator{
                     }
                 }
                 break;
+        }
+        if (size == null) {
+            return "Error";
         }
         switch (to){
             case USA:

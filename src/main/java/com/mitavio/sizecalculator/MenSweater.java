@@ -33,7 +33,8 @@ public class MenSweater implements ISizeCalculator{
     public String SizeConvert(String value, Country from, Country to) {
         String result=null;
         MenSweaterClass size=null;
-        // A country not listed here leaves size null, and so does a value that matches no row.
+        // A country not listed here leaves size null, and so does a value that matches no row;
+        // the result is then "Error".
         switch (from){
             case USA:
                 for(int i=0;i<_MenSweater.size();i++){
@@ -111,6 +112,9 @@ public class MenSweater implements ISizeCalculator{
                     }
                 }
                 break;
+        }
+        if (size == null) {
+            return "Error";
         }
         switch (to){
             case USA:

@@ -23,9 +23,9 @@ public class Ring implements ISizeCalculator {
         // "D" and Euro "41.5".
         _Ring.add(new RingClass("0000", "-", "-", "-", "9.91", "-", "-", "-"));
         _Ring.add(new RingClass("00", "-", "-", "-", "10.72", "-", "-", "-"));
-        _Ring.add(new RingClass("0", "-", "-", "-", "11.53 ", "-", "-", "-"));
+        _Ring.add(new RingClass("0", "-", "-", "-", "11.53", "-", "-", "-"));
         _Ring.add(new RingClass("1/2", "-", "-", "-", "11.95", "-", "A", "-"));
-        _Ring.add(new RingClass("3/4", "-", "-", "-", "12.18 ", "-", "A 1/2", "-"));
+        _Ring.add(new RingClass("3/4", "-", "-", "-", "12.18", "-", "A 1/2", "-"));
         _Ring.add(new RingClass("1", "-", "-", "1", "12.37", "-", "B", "38.9"));
         _Ring.add(new RingClass("1 1/4", "-", "-", "-", "12.60", "-", "B 1/2", "39.6"));
         _Ring.add(new RingClass("1 1/2", "-", "-", "-", "12.78", "-", "C", "40.2"));
@@ -46,7 +46,7 @@ public class Ring implements ISizeCalculator {
         _Ring.add(new RingClass("4 1/2", "-", "15 1/4", "8", "15.27", "-", "I 1/2", "47.8"));
         _Ring.add(new RingClass("4 5/8", "49", "15 1/2", "-", "15.40", "9", "J", "48.1"));
         _Ring.add(new RingClass("4 3/4", "-", "-", "-", "15.53", "-", "-", "48.4"));
-        _Ring.add(new RingClass("5", "-", "15 3/4", "9", "15.70", "-", "J 1/2", "49.0 "));
+        _Ring.add(new RingClass("5", "-", "15 3/4", "9", "15.70", "-", "J 1/2", "49.0"));
         _Ring.add(new RingClass("5 1/8", "50", "-", "-", "15.80", "10", "K", "49.3"));
         _Ring.add(new RingClass("5 1/4", "-", "-", "-", "15.90", "-", "-", "49.6"));
         _Ring.add(new RingClass("5 3/8", "-", "-", "10", "16.0", "-", "K 1/2", "50.0"));
@@ -187,8 +187,10 @@ public class Ring implements ISizeCalculator {
 		}
 		
 		// size is null if no row matched or if from had no case above, such as USALETTER or CHINA.
-		// In that case every handled target throws NullPointerException, and only an unhandled
-		// target returns "Error".
+		// In that case, as for an unhandled target, the result is "Error".
+		if (size == null){
+			return "Error";
+		}
 		String s;
 		switch (to){
 		case USA:

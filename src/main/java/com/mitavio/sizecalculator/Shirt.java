@@ -30,9 +30,8 @@ public class Shirt implements ISizeCalculator {
 	/**
 	 * Exact string match, and the first row wins. A letter lookup of "L" always gives the "16"
 	 * row, so USA "17" converts to "L" and back to "16". Ranges such as "39-40" match only as that
-	 * whole string, never as "39". FRANCE, GERMANY and SWITZ have no case here. As the target they
-	 * return "Error"; as the source, size stays null and a handled target throws
-	 * NullPointerException.
+	 * whole string, never as "39". FRANCE, GERMANY and SWITZ have no case here. As the target or
+	 * the source they give "Error", as does a value that matches no row.
 	 */
 	@Override
 	public String SizeConvert(String value, Country from, Country to) {
@@ -107,6 +106,9 @@ public class Shirt implements ISizeCalculator {
 		
 		}
 		
+		if (size == null){
+			return "Error";
+		}
 		String s;
 		switch (to){
 		case USA:

@@ -83,8 +83,8 @@ public class Shoes implements ISizeCalculator
     @Override
     public String SizeConvert(String value, Country from, Country to)
     {
-        // Stays null when no row matches or when from has no case below. Reading a column of it in
-        // the next switch then throws NullPointerException.
+        // Stays null when no row matches or when from has no case below. The result is then
+        // "Error".
         ShoesClass size = null;
         switch(from)
         {
@@ -146,6 +146,10 @@ public class Shoes implements ISizeCalculator
                 break;
 
         }
+        if (size == null)
+        {
+            return "Error";
+        }
         String result = "";
         switch(to)
         {
@@ -173,8 +177,7 @@ public class Shoes implements ISizeCalculator
             case KOREA:
                 result = size.KOREA;
                 break;
-            // "Error" comes back whenever to has no column here. size is not read first, so this
-            // happens even when value matched nothing.
+            // "Error" comes back whenever to has no column here.
             default:
                 result = "Error";
                 break;

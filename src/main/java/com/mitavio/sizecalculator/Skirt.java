@@ -31,10 +31,8 @@ public class Skirt implements ISizeCalculator
         _Skirt.add(new SkirtClass("16","44","XL/1X","44","18","20","46","50","19","50","106"));
         _Skirt.add(new SkirtClass("18","46","1X/2X","46","20","22","48","52","21","52","110"));
         _Skirt.add(new SkirtClass("20","48","2X","48","22","24","50","54","23","54","114"));
-        // ITALY "54" is on both the USA 20 and 22 rows, so converting from ITALY "54" gives USA
-        // 20.
-        _Skirt.add(new SkirtClass("22","50","3X","50","24","26","52","54","25","56","118"));
-        _Skirt.add(new SkirtClass("24","52","3X","52","26","28","54","56","27","58","122"));
+        _Skirt.add(new SkirtClass("22","50","3X","50","24","26","52","56","25","56","118"));
+        _Skirt.add(new SkirtClass("24","52","3X","52","26","28","54","58","27","58","122"));
 
     }
 
@@ -46,7 +44,7 @@ public class Skirt implements ISizeCalculator
     public String SizeConvert(String value, Country from, Country to)
     {
         // Stays null when no row matches or when from is a country without a case here, such as
-        // KOREA. Reading a column of it below then throws NullPointerException.
+        // KOREA. The result is then "Error".
         SkirtClass size = null;
         switch(from)
         {
@@ -127,6 +125,10 @@ public class Skirt implements ISizeCalculator
                     if(bc.JAPAN.contentEquals(value)) { size=bc;break;}
                 }
                 break;
+        }
+        if (size == null)
+        {
+            return "Error";
         }
         String result = "";
         switch(to)

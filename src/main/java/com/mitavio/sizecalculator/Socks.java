@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sock size table with only USA, UK, EURO and RUSSIA columns. Any other country gets no match as
- * from and "Error" as to.
+ * Sock size table with only USA, UK, EURO and RUSSIA columns. Any other country gives "Error",
+ * as from or as to.
  */
 public class Socks implements ISizeCalculator {
 
@@ -65,6 +65,9 @@ public class Socks implements ISizeCalculator {
                 }
                 break;
         }
+        if (size == null) {
+            return "Error";
+        }
         String result = "";
         switch (to) {
             case USA:
@@ -79,7 +82,7 @@ public class Socks implements ISizeCalculator {
             case UK:
                 result = size.UK;
                 break;
-            // Returned for any to outside the four columns, even when no row matched.
+            // Returned for any to outside the four columns.
             default:
                 result = "Error";
                 break;

@@ -36,8 +36,8 @@ public class Stocking implements ISizeCalculator {
     @Override
     public String SizeConvert(String value, Country from, Country to) {
 
-        // This stays null when no row matches or when from has no case below. The second switch
-        // then throws NullPointerException for any handled target.
+        // This stays null when no row matches or when from has no case below, and the result is
+        // then "Error".
         StockingsClass size = null;
 
         switch (from) {
@@ -126,6 +126,9 @@ public class Stocking implements ISizeCalculator {
                 }
                 break;
         }
+        if (size == null) {
+            return "Error";
+        }
 
         switch (to) {
             case USA:
@@ -147,7 +150,7 @@ public class Stocking implements ISizeCalculator {
             case SWITZ:
                 return size.SWITZERLAND;
         }
-        // This is reached only when to has no case above, whether or not a row was found.
+        // This is reached when to has no case above.
         return "Error";
     }
 

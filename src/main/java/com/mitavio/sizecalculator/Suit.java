@@ -36,8 +36,8 @@ public class Suit implements ISizeCalculator {
     @Override
     public String SizeConvert(String value, Country from, Country to) {
 
-        // This stays null when nothing matches or from has no case here. The second switch then
-        // throws NullPointerException.
+        // This stays null when nothing matches or from has no case here, and the result is then
+        // "Error".
         SuitsClass size = null;
 
         switch (from) {
@@ -114,6 +114,9 @@ public class Suit implements ISizeCalculator {
                     }
                 }
                 break;
+        }
+        if (size == null) {
+            return "Error";
         }
 
         switch (to) {

@@ -35,8 +35,8 @@ public class Sweater implements ISizeCalculator {
     @Override
     public String SizeConvert(String value, Country from, Country to) {
 
-        // This stays null when nothing matches or from has no case. The switch below then throws
-        // NullPointerException instead of returning "Error".
+        // This stays null when nothing matches or from has no case, and the result is then
+        // "Error".
         SweaterClass size = null;
 
         switch (from) {
@@ -103,6 +103,9 @@ public class Sweater implements ISizeCalculator {
                     }
                 }
                 break;
+        }
+        if (size == null) {
+            return "Error";
         }
 
         switch (to) {

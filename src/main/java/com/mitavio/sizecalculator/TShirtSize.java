@@ -150,9 +150,11 @@ public class TShirtSize implements ISizeCalculator{
 		default:
 			break;
 		}
+		if(tmp == null){
+			return "Error";
+		}
 		String result ="";
-		// If tmp is null, every listed endCountry throws NullPointerException. Only an unlisted
-		// endCountry returns "Error", and it does so even when a row matched.
+		// An unlisted endCountry returns "Error" as well.
 		switch (endCountry) {
 		case USA:
 			result = tmp.USA;

@@ -28,17 +28,14 @@ public class WPants implements ISizeCalculator {
 		_WPants.add(new WPantsClass("16","44", "XL/1X", "44", "18", "20",	"46", "50", "19", "50", "29"));
 		_WPants.add(new WPantsClass("18","46", "1X/2X", "46", "20", "22",	"48", "52", "21", "52", "30"));
 		_WPants.add(new WPantsClass("20","48", "2X", "48", "22", "24",	"50", "54", "23", "54", "31"));
-		// ITALY "54" also appears in the row above, so a lookup from ITALY "54" always stops
-		// there. USALETTER values repeat too ("XS", "M", "3X"), and each resolves to its first
-		// row.
-		_WPants.add(new WPantsClass("22","50", "3X", "50", "24", "26",	"52", "54", "25", "56", "32"));
-		_WPants.add(new WPantsClass("24","52", "3X", "52", "26", "28",	"54", "56", "27", "58", "33"));
+		// USALETTER values repeat ("XS", "M", "3X"), and each resolves to its first row.
+		_WPants.add(new WPantsClass("22","50", "3X", "50", "24", "26",	"52", "56", "25", "56", "32"));
+		_WPants.add(new WPantsClass("24","52", "3X", "52", "26", "28",	"54", "58", "27", "58", "33"));
 	}
 
 	@Override
 	public List<String> GetAvailableSize(Country country) {
 		List<String> tmpResult = null;	
-		// USALETTER and GERMANY can be listed here even though SizeConvert does not handle them.
 		// Any country without a case gets null.
 		switch (country) {
 		case USA:
@@ -105,8 +102,7 @@ public class WPants implements ISizeCalculator {
 	@Override
 	public String SizeConvert(String data, Country startCountry, Country endCountry) {
 		WPantsClass tmp = null;
-		// USALETTER and GERMANY have no case here, so starting from them leaves tmp null. Data
-		// with no exact, case-sensitive match also leaves tmp null. The first matching row wins.
+		// Data with no exact, case-sensitive match leaves tmp null. The first matching row wins.
 		switch (startCountry) {
 		case USA:
 			for(int i=0;i<_WPants.size();i++){
@@ -189,12 +185,31 @@ public class WPants implements ISizeCalculator {
 				}
 			}
 			break;
+		case USALETTER:
+			for(int i=0;i<_WPants.size();i++){
+				WPantsClass curWPantsClass = _WPants.get(i);
+				if(curWPantsClass.USALETTER.contentEquals(data)){
+					tmp = curWPantsClass;
+					break;
+				}
+			}
+			break;
+		case GERMANY:
+			for(int i=0;i<_WPants.size();i++){
+				WPantsClass curWPantsClass = _WPants.get(i);
+				if(curWPantsClass.GERMANY.contentEquals(data)){
+					tmp = curWPantsClass;
+					break;
+				}
+			}
+			break;
 		default:
 			break;
 		}
+		if(tmp == null){
+			return "Error";
+		}
 		String result ="";
-		// USALETTER and GERMANY fall to default and return "Error". For every listed country, a
-		// null tmp throws NullPointerException.
 		switch (endCountry) {
 		case USA:
 			result = tmp.USA;
@@ -222,6 +237,12 @@ public class WPants implements ISizeCalculator {
 			break;
 		case CHINA:
 			result = tmp.CHINA;
+			break;
+		case USALETTER:
+			result = tmp.USALETTER;
+			break;
+		case GERMANY:
+			result = tmp.GERMANY;
 			break;
 		default:
 			result = "Error";

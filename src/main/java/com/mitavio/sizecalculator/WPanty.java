@@ -175,9 +175,11 @@ public class WPanty implements ISizeCalculator{
 		default:
 			break;
 		}
+		if(tmp == null){
+			return "Error";
+		}
 		String result ="";
-		// A null tmp throws NullPointerException for every listed country. An unlisted endCountry
-		// returns "Error" without reading tmp.
+		// An unlisted endCountry returns "Error" as well.
 		switch (endCountry) {
 		case USA:
 			result = tmp.USA;

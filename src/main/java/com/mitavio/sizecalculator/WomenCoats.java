@@ -12,9 +12,7 @@ public class WomenCoats implements ISizeCalculator
 		_WomenCoat = new ArrayList<WomenCoatClass>();
 		//USA,EURO,RUSSIA,UK,USALETTER,CHINA
 		_WomenCoat.add(new WomenCoatClass("6-8","8","34","40","XS","84-86"));
-		// This row and the next both read M, so a lookup of M by USALETTER always lands on this
-		// row.
-		_WomenCoat.add(new WomenCoatClass("10","10","36","42","M","92"));
+		_WomenCoat.add(new WomenCoatClass("10","10","36","42","S","92"));
 		_WomenCoat.add(new WomenCoatClass("12","12","38","44","M","96"));
 		_WomenCoat.add(new WomenCoatClass("14","14","40","46","L","98-102"));
 		_WomenCoat.add(new WomenCoatClass("16","16","42","48","XL","106-110"));
@@ -28,9 +26,8 @@ public class WomenCoats implements ISizeCalculator
 	}
 
 	/**
-	 * Size must exactly match one of the values GetAvailableSize returns for Scale. If no row
-	 * matches, src is still null when the target field is read. "Error" is returned only when
-	 * value is none of the six handled scales.
+	 * Size must exactly match one of the values GetAvailableSize returns for Scale. "Error" is
+	 * returned when no row matches or when value is none of the six handled scales.
 	 */
 	@Override
 	public String SizeConvert(String Size, Country Scale, Country value)
@@ -109,6 +106,10 @@ public class WomenCoats implements ISizeCalculator
 				}
 				break;
 			default:
+		}
+		if (src == null)
+		{
+			return isi;
 		}
 		switch (value)
 		{

@@ -81,6 +81,7 @@ public class ProfileActivityTest {
     @Test
     public void deleteAfterConfirmRemovesTheProfileAndItsFavourites() {
         ProfileActivity activity = longPressAnna(0);
+        Cursor shown = activity.profile;
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,6 +90,7 @@ public class ProfileActivityTest {
         assertEquals(0, new RSDbOpenHelper(activity).getReadableDatabase()
                 .rawQuery("select * from Item where _profile=2", null).getCount());
         assertEquals(1, FavoriteActivityTest.list(activity).getAdapter().getCount());
+        assertTrue(shown.isClosed());
     }
 
     @Test

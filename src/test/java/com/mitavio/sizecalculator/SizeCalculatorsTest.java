@@ -36,8 +36,7 @@ public class SizeCalculatorsTest {
 
     /**
      * Every size of every country converts to every other country through its row: the first
-     * row that holds it, "-" included, and all the country lists have one entry per row. WPants
-     * lists USALETTER and GERMANY but, as its comments say, converts neither.
+     * row that holds it, "-" included, and all the country lists have one entry per row.
      */
     @Test
     public void everySizeConvertsThroughTheFirstRowThatHoldsIt() {
@@ -50,10 +49,6 @@ public class SizeCalculatorsTest {
                 List<String> fromSizes = calc.GetAvailableSize(from);
                 assertEquals(name + " " + from, rows, fromSizes.size());
                 for (Country to : countries) {
-                    if (calc instanceof WPants && (from == Country.USALETTER || from == Country.GERMANY
-                            || to == Country.USALETTER || to == Country.GERMANY)) {
-                        continue;
-                    }
                     List<String> toSizes = calc.GetAvailableSize(to);
                     for (String size : fromSizes) {
                         assertEquals(name + " " + size + " " + from + "->" + to,
@@ -65,17 +60,21 @@ public class SizeCalculatorsTest {
     }
 
     @Test
-    public void aCountryTheChartLacksHasNoSizesAndConvertsToError() {
+    public void aCountryOrASizeTheChartLacksConvertsToError() {
         for (ISizeCalculator calc : all()) {
+            String name = calc.getClass().getSimpleName();
             List<Country> countries = countries(calc);
             Country from = countries.get(0);
             String size = calc.GetAvailableSize(from).get(0);
             for (Country lacking : Country.values()) {
                 if (!countries.contains(lacking)) {
                     assertNull(calc.GetAvailableSize(lacking));
-                    assertEquals(calc.getClass().getSimpleName() + " " + lacking,
-                            "Error", calc.SizeConvert(size, from, lacking));
+                    assertEquals(name + " " + lacking, "Error", calc.SizeConvert(size, from, lacking));
+                    assertEquals(name + " from " + lacking, "Error", calc.SizeConvert(size, lacking, from));
                 }
+            }
+            for (Country to : countries) {
+                assertEquals(name + " " + to, "Error", calc.SizeConvert("99.9", from, to));
             }
         }
     }
@@ -92,5 +91,8 @@ public class SizeCalculatorsTest {
         assertEquals("L/XL", new Dress().SizeConvert("14", Country.USA, Country.USALETTER));
         assertEquals("130A", new BraSize().SizeConvert("115A", Country.EURO, Country.FRANCE));
         assertEquals("23", new Ring().SizeConvert("10 5/8", Country.USA, Country.SWITZ));
+        assertEquals("70A", new BraSize().SizeConvert("32AA", Country.USA, Country.EURO));
+        assertEquals("22", new WPants().SizeConvert("56", Country.ITALY, Country.USA));
+        assertEquals("22", new Skirt().SizeConvert("56", Country.ITALY, Country.USA));
     }
 }
