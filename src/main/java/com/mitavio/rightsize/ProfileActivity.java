@@ -265,12 +265,12 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
 	   }break;
 		case R.id.item2:
 		{
-		   Bundle params1 = new Bundle();
-		   params1.putString("item_category", "Menu");
-		   params1.putString("item_name", "Share");
-		   params1.putString("item_id", "Share");
-		   params1.putString("content_type", "Menu");
-		   mFirebaseAnalytics.logEvent("select_content", params1) ;
+		   Bundle bundle = new Bundle();
+		   bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Menu");
+		   bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Share");
+		   bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Share");
+		   bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Menu");
+		   mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
 		   Intent i = new Intent(android.content.Intent.ACTION_SEND);
 		    i.setType("text/plain");
@@ -284,12 +284,12 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
 		}
 		case R.id.item3:
 		{
-		   Bundle params1 = new Bundle();
-		   params1.putString("item_category", "Menu");
-		   params1.putString("item_name", "Buy");
-		   params1.putString("item_id", "Buy");
-		   params1.putString("content_type", "Menu");
-		   mFirebaseAnalytics.logEvent("select_content", params1) ;
+		   Bundle bundle = new Bundle();
+		   bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Menu");
+		   bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Buy");
+		   bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Buy");
+		   bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Menu");
+		   mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
 		    // The market: scheme needs a store app. If none handles it, startActivity throws and
 		    // the web page is opened instead.
