@@ -111,7 +111,7 @@ public class FavoriteActivity extends Fragment implements View.OnTouchListener, 
 		delete=menu.add(R.string.ContextMenuDelete);
 		delete.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 			@Override
-			public boolean onMenuItemClick(MenuItem arg0) {
+			public boolean onMenuItemClick(MenuItem item) {
 				curs.moveToPosition(position);
 				
 				RSDbOpenHelper helper =new RSDbOpenHelper(con);

@@ -35,7 +35,7 @@ import com.mitavio.data.RSDbOpenHelper;
 public class ProfileActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener, View.OnTouchListener, View.OnClickListener, DialogInterface.OnClickListener, AdapterView.OnItemClickListener
 {
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 	/**
@@ -117,7 +117,7 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
 
 		menu.add(R.string.ContextMenuDelete).setOnMenuItemClickListener(
 				new MenuItem.OnMenuItemClickListener() {
-					public boolean onMenuItemClick(MenuItem arg0) {
+					public boolean onMenuItemClick(MenuItem item) {
 
 						// =============================================
 						// Ask before removing the selected profile
@@ -137,7 +137,7 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
 		
 		menu.add(R.string.ContextMenuRename).setOnMenuItemClickListener(
 				new MenuItem.OnMenuItemClickListener() {
-					public boolean onMenuItemClick(MenuItem arg0) {
+					public boolean onMenuItemClick(MenuItem item) {
 					
 				
 
@@ -190,8 +190,8 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
     }
 
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
 
 	}
 

@@ -42,17 +42,17 @@ public class ProfileAdapter extends BaseAdapter
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int position, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		Activity act=(Activity)context;
 		View v=act.getLayoutInflater().inflate(R.layout.profile_item, null);
 		ProfileItem f=_Profile.get(position);

@@ -1328,20 +1328,20 @@ public class SizeConverter extends AppCompatActivity
 	}
 
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
 
 		WheelView size2 = (WheelView) this.findViewById(R.id.size2);
 		WheelView size1 = (WheelView) this.findViewById(R.id.size1);
 		Gallery gall1 = (Gallery) this.findViewById(R.id.gallery2);
 		
 		// Both galleries use this one listener and are told apart by view id.
-		switch (arg0.getId()) {
+		switch (parent.getId()) {
 		case R.id.gallery1:
 			ImageView iv = (ImageView) this.findViewById(R.id.source_flag);
 			// The flag comes from image at the same position, relying on the parallel-list order.
-			iv.setImageResource(image.get(arg2));
-			SetSizesToWheel(size1, arg2);
+			iv.setImageResource(image.get(position));
+			SetSizesToWheel(size1, position);
 			Log.e("TEST", "GALERY1");
 			// For an opened favorite, the first source selection restores the saved size index
 			// once. Every later country change resets the source wheel to the top.
@@ -1358,24 +1358,24 @@ public class SizeConverter extends AppCompatActivity
 			}
 			// SourceCountry is updated only after the wheels are rebuilt. It is what SaveFavorite
 			// stores as the source code.
-			SourceCountry = types.get(arg2);
+			SourceCountry = types.get(position);
 			break;
 		case R.id.gallery2:
 			ImageView iv2 = (ImageView) this.findViewById(R.id.dest_flag);
-			iv2.setImageResource(image.get(arg2));
+			iv2.setImageResource(image.get(position));
 			Log.e("TEST", "GALERY2");
-			SetSizesToWheel(size2, arg2);
+			SetSizesToWheel(size2, position);
 			// After the destination country changes, the destination wheel is moved to the source
 			// wheel's row so both keep pointing at the same size row.
 			size2.setCurrentItem(size1.getCurrentItem(), true);
 			// DestCountry is what SaveFavorite stores as the destination code.
-			DestCountry = types.get(arg2);
+			DestCountry = types.get(position);
 			break;
 		}
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 
 	}
 
