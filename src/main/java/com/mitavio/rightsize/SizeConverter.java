@@ -1210,7 +1210,7 @@ public class SizeConverter extends AppCompatActivity
 					"destcountry", 0));
             int src=getIntent().getIntExtra("sourcesizeindex", 0);
             int dst=getIntent().getIntExtra("destsizeindex", 0);
-            // initPosition and isInit1 make updateCities place the wheel at the saved size instead
+            // initPosition and isInit1 make updateSizes place the wheel at the saved size instead
             // of the middle while this branch runs.
             initPosition=src;
             isInit1=true;
@@ -1306,7 +1306,7 @@ public class SizeConverter extends AppCompatActivity
 			DestSize = check_sizes;
 		}
 
-		updateCities(wview,
+		updateSizes(wview,
 				check_sizes.toArray(new String[check_sizes.size()]));
 	}
 
@@ -1314,17 +1314,17 @@ public class SizeConverter extends AppCompatActivity
 	 * The adapter is built from the same array as SourceSize or DestSize, so wheel indexes and
 	 * list indexes stay identical.
 	 */
-	private void updateCities(WheelView city, String cities[]) {
+	private void updateSizes(WheelView wheel, String sizes[]) {
         // By default the wheel starts at the middle entry; for example, nine sizes start at index
         // 4.
-        int cur=cities.length / 2;
+        int cur=sizes.length / 2;
 		ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(this,
-				cities);
+				sizes);
 		adapter.setTextSize(18);
-		city.setViewAdapter(adapter);
+		wheel.setViewAdapter(adapter);
         if(isInit1)
             cur=initPosition;
-		city.setCurrentItem(cur);
+		wheel.setCurrentItem(cur);
 	}
 
 	@Override
