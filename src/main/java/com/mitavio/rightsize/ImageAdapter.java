@@ -48,7 +48,7 @@ public class ImageAdapter extends BaseAdapter{
 		TextView tv = (TextView) v.findViewById(R.id.icon_text);
 		tv.setText(SourceText.get(position));
 		ImageView iv = (ImageView) v.findViewById(R.id.icon_image);
-		iv.setImageResource(SourceImage.get(position).intValue());
+		iv.setImageResource(SourceImage.get(position));
 		
 		Log.v("ImageAdapter", "Position:" + position + " Text:" + tv.getText());
 		Log.v("ImageAdapter1", "Position:" + position + " Text:" );

@@ -71,9 +71,9 @@ public class InfoActivity extends AppCompatActivity implements View.OnTouchListe
 		String str = getString(R.string.AboutTitle)+ " "+ version;
 		 
 		 txt.setText(str);				 
-		 TextView t2 = (TextView) mActivity.findViewById(R.id.facebookLink);
-		 t2.setText(Html.fromHtml("<a href=\"https://social.example/pages/app-page\">Right Size</a>"));
-		 t2.setMovementMethod(LinkMovementMethod.getInstance());  //To make the hyperlink text clickable
+		 TextView facebookLink = (TextView) mActivity.findViewById(R.id.facebookLink);
+		 facebookLink.setText(Html.fromHtml("<a href=\"https://social.example/pages/app-page\">Right Size</a>"));
+		 facebookLink.setMovementMethod(LinkMovementMethod.getInstance());  //To make the hyperlink text clickable
 		 
 		RelativeLayout otherAppBlock	=	(RelativeLayout)mActivity.findViewById(R.id.otherappblock);
 		// The two other-app blocks may be missing from the layout and are null-checked. mailBlock

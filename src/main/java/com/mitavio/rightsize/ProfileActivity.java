@@ -212,8 +212,8 @@ public class ProfileActivity extends AppCompatActivity implements AdapterView.On
 	            {
 	            // Items of the profile are removed before the profile row itself. Both deletes
 	            // read the id from the cursor row chosen on long press.
-	            int n=db.delete("Item", "_profile="+profile.getInt(0), null);
-	            n=db.delete("Profile", "_id="+profile.getInt(0), null);
+	            db.delete("Item", "_profile="+profile.getInt(0), null);
+	            db.delete("Profile", "_id="+profile.getInt(0), null);
 	            }
 	            finally
 	            {

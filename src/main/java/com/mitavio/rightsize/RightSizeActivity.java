@@ -283,8 +283,8 @@ public class RightSizeActivity extends AppCompatActivity {
         View view = LayoutInflater.from(context).inflate(R.layout.tab_indicator, null, false);
         TextView tv = (TextView) view.findViewById(R.id.tabIndicatorTextView);
         tv.setText(tabText);
-        ImageView tv1 = (ImageView) view.findViewById(R.id.fakeNativeTabImageView);
-        tv1.setImageResource(id);
+        ImageView iv = (ImageView) view.findViewById(R.id.fakeNativeTabImageView);
+        iv.setImageResource(id);
         return view;
     }
 
